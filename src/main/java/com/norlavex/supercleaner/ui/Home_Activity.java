@@ -85,9 +85,6 @@ public class Home_Activity extends g_2 {
         l6.b_2 appUpdateManager = (l6.b_2) updateComponent.b.zza_2();
         m_2 appUpdateInfoTask = appUpdateManager.a();
         appUpdateInfoTask.a(u6.d_2.a, new UpdateInfoListener(this, appUpdateManager));
-        Intent intent = new Intent(this, Home_Activity.class);
-
-        startActivity(intent);
 
 
 

@@ -50,7 +50,7 @@ public class Shop_Activity extends g_2 {
         progressBar = findViewById(R.id.mPGS);
 
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         items = new ArrayList<>();
 
         s7.g_2

@@ -1,0 +1,6 @@
+package m3;
+
+/** Stand-in for the ads initialisation listener. */
+public interface b_2 {
+    void a();
+}

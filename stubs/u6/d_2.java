@@ -1,0 +1,11 @@
+package u6;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
+/** Stand-in for the task executors: a runs on the main thread. */
+public final class d_2 {
+    public static final Executor a = command -> new Handler(Looper.getMainLooper()).post(command);
+}
