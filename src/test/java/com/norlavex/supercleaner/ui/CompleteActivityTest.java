@@ -15,14 +15,13 @@ import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 public class CompleteActivityTest extends ScreenTestBase {
     private Complete_Activity screen;
 
     @Before
     public void openComplete() {
-        screen = Robolectric.buildActivity(Complete_Activity.class).setup().get();
+        screen = open(Complete_Activity.class);
     }
 
     private void assertPlayShown(boolean playShown) {
@@ -67,7 +66,7 @@ public class CompleteActivityTest extends ScreenTestBase {
     @Test
     public void restartDoneAndBackOpenHome() {
         for (int way = 0; way < 3; way++) {
-            Complete_Activity complete = Robolectric.buildActivity(Complete_Activity.class).setup().get();
+            Complete_Activity complete = open(Complete_Activity.class);
             if (way == 0) {
                 complete.restartCard.performClick();
             } else if (way == 1) {

@@ -10,23 +10,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.norlavex.supercleaner.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class HomeActivityTest extends ScreenTestBase {
-    private static Home_Activity launchHome() {
-        Home_Activity home = Robolectric.buildActivity(Home_Activity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return home;
-    }
-
     @Test
     public void launcherShowsHomeTitledHomeAndStartsNothingElse() throws Exception {
         Activity home = Start.launch().get();
@@ -38,7 +30,7 @@ public class HomeActivityTest extends ScreenTestBase {
 
     @Test
     public void bannerCodeStoredUnderTheKeyBecomesHomesBanner() {
-        Home_Activity home = launchHome();
+        Home_Activity home = open(Home_Activity.class);
         assertEquals("home-banner-0001", home.statusText);
         assertEquals("home-banner-0001", home.adView.a);
         assertSame(home.findViewById(R.id.banner), home.adView.getParent());
@@ -46,22 +38,22 @@ public class HomeActivityTest extends ScreenTestBase {
 
     @Test
     public void rateDialogShowsFromTheThirdLaunchUntilNo() {
-        launchHome();
-        launchHome();
+        open(Home_Activity.class);
+        open(Home_Activity.class);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
-        launchHome();
+        open(Home_Activity.class);
         AlertDialog rate = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(rate.isShowing());
         tap(rate.getButton(AlertDialog.BUTTON_NEGATIVE));
 
-        launchHome();
+        open(Home_Activity.class);
         assertSame(rate, ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test
     public void startOpensPolicyWhereCancelClosesItAndAgreeOpensCleaning() {
-        Home_Activity home = launchHome();
+        Home_Activity home = open(Home_Activity.class);
         home.startCard.performClick();
         assertTrue(home.policyDialog.isShowing());
         home.policyDialog.findViewById(R.id.policy_cancle_btn).performClick();
@@ -76,7 +68,7 @@ public class HomeActivityTest extends ScreenTestBase {
 
     @Test
     public void backAsksToExitAndYesFinishes() {
-        Home_Activity home = launchHome();
+        Home_Activity home = open(Home_Activity.class);
         home.onBackPressed();
         AlertDialog exit = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Are You Sure You Want To Exit", shadowOf(exit).getMessage());
@@ -87,7 +79,7 @@ public class HomeActivityTest extends ScreenTestBase {
     @Test
     public void newerVersionInStoreStartsUpdateFlowWhoseResultWithDataShowsDownloading() {
         l6.h_2.a = 2;
-        Home_Activity home = launchHome();
+        Home_Activity home = open(Home_Activity.class);
         ShadowActivity.IntentForResult flow = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(1612, flow.requestCode);
 

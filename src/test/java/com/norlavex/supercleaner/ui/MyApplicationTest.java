@@ -16,7 +16,6 @@ import android.os.Looper;
 import java.time.Duration;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -82,7 +81,7 @@ public class MyApplicationTest extends ScreenTestBase {
         backgroundAndForeground(home);
         assertTrue(app.appOpenManager.isShowing);
 
-        Robolectric.buildActivity(Player_activity.class).setup();
+        open(Player_activity.class);
         assertSame(home.get(), app.currentActivity);
         assertEquals(1, ShadowDialog.getShownDialogs().size());
     }

@@ -57,7 +57,7 @@ public class PlayerActivityTest extends ScreenTestBase {
         screen.stopCard.performClick();
         assertOpensHomeAndFinishes(screen);
 
-        screen = Robolectric.buildActivity(Player_activity.class).setup().get();
+        screen = open(Player_activity.class);
         screen.onBackPressed();
         assertOpensHomeAndFinishes(screen);
     }

@@ -5,24 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 public class ShopActivityTest extends ScreenTestBase {
-    private static Shop_Activity openShop() {
-        Shop_Activity shop = Robolectric.buildActivity(Shop_Activity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return shop;
-    }
-
     @Test
     public void offersInTheDatabaseAreListedAndTappingOneOpensItsLink() {
-        Shop_Activity shop = openShop();
+        Shop_Activity shop = open(Shop_Activity.class);
         assertEquals(View.INVISIBLE, shop.progressBar.getVisibility());
         assertEquals(2, shop.recyclerView.getChildCount());
         assertEquals("Cleaner Pro", ((TextView) shop.recyclerView.getChildAt(0)).getText().toString());
@@ -37,14 +29,14 @@ public class ShopActivityTest extends ScreenTestBase {
     @Test
     public void unreadableDatabaseShowsItsMessage() {
         System.setProperty("supercleaner.database", "missing.json");
-        Shop_Activity shop = openShop();
+        Shop_Activity shop = open(Shop_Activity.class);
         assertTrue(ShadowToast.getTextOfLatestToast().contains("missing.json"));
         assertEquals(View.INVISIBLE, shop.progressBar.getVisibility());
     }
 
     @Test
     public void backOpensComplete() {
-        Shop_Activity shop = openShop();
+        Shop_Activity shop = open(Shop_Activity.class);
         shop.onBackPressed();
         assertEquals(Complete_Activity.class.getName(), shadowOf(shop).getNextStartedActivity().getComponent().getClassName());
         assertTrue(shop.isFinishing());
