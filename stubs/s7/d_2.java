@@ -9,9 +9,14 @@ import java.io.File;
 import java.io.IOException;
 import java.util.AbstractMap;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 /** Stand-in for a database reference: a path in the JSON tree. */
 public final class d_2 {
+    /** Listeners that stay attached until c removes them; only these are given values. */
+    private static final Set<n> attached = ConcurrentHashMap.newKeySet();
+
     private final d_2 parent;
     private final String key;
 
@@ -25,18 +30,32 @@ public final class d_2 {
         return new d_2(this, child);
     }
 
-    /** Gives the listener, on the main thread, the value here or the error that reading met. */
+    /** Attaches the listener and gives it, on the main thread, the value here or the error that reading met. */
     public void a(final n listener) {
+        attached.add(listener);
         Handler main = new Handler(Looper.getMainLooper());
         try {
             String file = System.getProperty("supercleaner.database", "");
             Object root = new ObjectMapper().readValue(new File(file), Object.class);
             final a_2 snapshot = new a_2(new f8.i_2(new AbstractMap.SimpleEntry<>(key, valueIn(root))), this);
-            main.post(() -> listener.a(snapshot));
+            main.post(() -> {
+                if (attached.contains(listener)) {
+                    listener.a(snapshot);
+                }
+            });
         } catch (IOException e) {
             final b_2 error = new b_2(e.getMessage());
-            main.post(() -> listener.b(error));
+            main.post(() -> {
+                if (attached.contains(listener)) {
+                    listener.b(error);
+                }
+            });
         }
+    }
+
+    /** Detaches the listener. */
+    public void c(n listener) {
+        attached.remove(listener);
     }
 
     private Object valueIn(Object root) {

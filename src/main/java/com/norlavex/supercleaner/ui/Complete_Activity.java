@@ -33,6 +33,7 @@ public class Complete_Activity extends g_2 {
     public String label;
 
     public d_2 bannerAd;
+    public CompleteBannerListener bannerListener;
 
     public Button shopButton;
 
@@ -47,7 +48,8 @@ public class Complete_Activity extends g_2 {
 
         if (bannerAd == null) {
             bannerAd = s7.g_2.a().b().b(getString(R.string.Complete_banner));
-            bannerAd.a(new CompleteBannerListener(this));
+            bannerListener = new CompleteBannerListener(this);
+            bannerAd.a(bannerListener);
 
 
         }
@@ -134,6 +136,7 @@ public class Complete_Activity extends g_2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        bannerAd.c(bannerListener);
         releasePlayer();
     }
 

@@ -50,6 +50,8 @@ public class Home_Activity extends g_2 {
     public Dialog policyDialog;
 
     public d_2 bannerAd;
+    public HomeBannerListener bannerListener;
+    public RateButtonListener rateButtonListener;
 
     public h3.g_2 adView;
     public String statusText;
@@ -65,7 +67,8 @@ public class Home_Activity extends g_2 {
 
         if (bannerAd == null) {
             bannerAd = s7.g_2.a().b().b(getString(R.string.HOME_BANNER_CODE));
-            bannerAd.a(new HomeBannerListener(this));
+            bannerListener = new HomeBannerListener(this);
+            bannerAd.a(bannerListener);
 
 
         }
@@ -107,9 +110,9 @@ public class Home_Activity extends g_2 {
         e9.e dialogOptions = appRate.b;
         dialogOptions.a = true;
         appRate.f = false;
-        // The listener is held only weakly, so the get() below can yield null and the buttons then
-        // receive a null listener.
-        dialogOptions.b = new WeakReference<>(new RateButtonListener());
+        // The options hold the listener only weakly, so this activity keeps it for the get() below.
+        rateButtonListener = new RateButtonListener();
+        dialogOptions.b = new WeakReference<>(rateButtonListener);
 
         // Remember the date of the first launch
         if (appRate.a.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L) == 0L) {
@@ -226,6 +229,12 @@ public class Home_Activity extends g_2 {
             Toast.makeText(this, "Downloading Start", Toast.LENGTH_SHORT).show();
             Log.d("ContentValues", "onActivityResult: Update flow failed" + requestCode);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        bannerAd.c(bannerListener);
     }
 
     @Override

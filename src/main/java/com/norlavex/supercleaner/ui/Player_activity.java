@@ -45,6 +45,7 @@ public class Player_activity extends g_2 {
     public String label;
 
     public d_2 bannerAd;
+    public PlayerBannerListener bannerListener;
 
 
     @Override
@@ -61,7 +62,8 @@ public class Player_activity extends g_2 {
 
         if (bannerAd == null) {
             bannerAd = s7.g_2.a().b().b(getString(R.string.PLAYER_BANNER));
-            bannerAd.a(new PlayerBannerListener(this));
+            bannerListener = new PlayerBannerListener(this);
+            bannerAd.a(bannerListener);
 
 
         }
@@ -152,6 +154,7 @@ public class Player_activity extends g_2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        bannerAd.c(bannerListener);
         releasePlayer();
     }
 

@@ -34,6 +34,7 @@ public class Shop_Activity extends g_2 {
     public ShopAdapter adapter;
     public ArrayList<mShopModel> items;
     public ProgressBar progressBar;
+    public n shopListener;
 
 
     @Override
@@ -58,7 +59,7 @@ public class Shop_Activity extends g_2 {
                 .b()
                 .b("SHOP")
                 .a(
-                        new n() {
+                        shopListener = new n() {
                             @Override
                             public void a(s7.a_2 response) {
                                 // The list is cleared first so a repeated callback does not append
@@ -89,6 +90,12 @@ public class Shop_Activity extends g_2 {
                                 progressBar.setVisibility(View.INVISIBLE);
                             }
                         });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        s7.g_2.a().b().b("SHOP").c(shopListener);
     }
 
     @Override
