@@ -33,24 +33,22 @@ public final class d_2 {
     /** Attaches the listener and gives it, on the main thread, the value here or the error that reading met. */
     public void a(final n listener) {
         attached.add(listener);
-        Handler main = new Handler(Looper.getMainLooper());
+        Runnable give;
         try {
             String file = System.getProperty("supercleaner.database", "");
             Object root = new ObjectMapper().readValue(new File(file), Object.class);
             final a_2 snapshot = new a_2(new f8.i_2(new AbstractMap.SimpleEntry<>(key, valueIn(root))), this);
-            main.post(() -> {
-                if (attached.contains(listener)) {
-                    listener.a(snapshot);
-                }
-            });
+            give = () -> listener.a(snapshot);
         } catch (IOException e) {
             final b_2 error = new b_2(e.getMessage());
-            main.post(() -> {
-                if (attached.contains(listener)) {
-                    listener.b(error);
-                }
-            });
+            give = () -> listener.b(error);
         }
+        final Runnable delivery = give;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (attached.contains(listener)) {
+                delivery.run();
+            }
+        });
     }
 
     /** Detaches the listener. */
