@@ -6,11 +6,11 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import com.norlavex.supercleaner.R;
-
-import f.g_2;
 
 import h3.l_2;
 
@@ -23,7 +23,7 @@ import s7.d_2;
  * Screen shown after cleaning. It plays a track on demand and sends both Restart and Done back to
  * Home.
  */
-public class Complete_Activity extends g_2 {
+public class Complete_Activity extends AppCompatActivity {
     public CardView playCard, restartCard, doneCard, pauseCard;
     public MediaPlayer player;
 
@@ -54,10 +54,10 @@ public class Complete_Activity extends g_2 {
 
         }
 
-        f.a_2 actionBar = s();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(true);
-            actionBar.b("Complete");
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setTitle("Complete");
         }
 
         playCard = findViewById(R.id.mPlay);

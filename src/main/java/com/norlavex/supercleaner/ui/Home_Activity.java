@@ -16,11 +16,11 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import com.norlavex.supercleaner.R;
-
-import f.g_2;
 
 import h3.l_2;
 
@@ -43,7 +43,7 @@ import u6.m_2;
  * Start screen that sets up the banner, the update check, the rate prompt and the policy dialog
  * leading to the player.
  */
-public class Home_Activity extends g_2 {
+public class Home_Activity extends AppCompatActivity {
 
     public CardView startCard;
 
@@ -163,10 +163,10 @@ public class Home_Activity extends g_2 {
             }
         }
 
-        f.a_2 actionBar = s();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
 
-            actionBar.b("Home");
+            actionBar.setTitle("Home");
         }
 
 

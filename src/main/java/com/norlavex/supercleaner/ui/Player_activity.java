@@ -11,11 +11,11 @@ import android.widget.ProgressBar;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import com.norlavex.supercleaner.R;
-
-import f.g_2;
 
 import h3.l_2;
 
@@ -29,7 +29,7 @@ import s7.d_2;
  * Cleaning screen that plays a sound and mirrors its position on the seek bar, the progress bar
  * and the percentage text.
  */
-public class Player_activity extends g_2 {
+public class Player_activity extends AppCompatActivity {
     public MediaPlayer player;
 
     public SeekBar seekBar;
@@ -67,10 +67,10 @@ public class Player_activity extends g_2 {
 
 
         }
-        f.a_2 actionBar = s();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(true);
-            actionBar.b("Cleaning");
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setTitle("Cleaning");
         }
 
         stopCard = findViewById(R.id.mStop);

@@ -10,12 +10,12 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norlavex.supercleaner.R;
-
-import f.g_2;
 
 import f8.i_2;
 import f8.m_2;
@@ -27,7 +27,7 @@ import s7.n;
 /**
  * Lists offers fetched under the "SHOP" key and decodes each entry into mShopModel.
  */
-public class Shop_Activity extends g_2 {
+public class Shop_Activity extends AppCompatActivity {
 
 
     public RecyclerView recyclerView;
@@ -42,9 +42,9 @@ public class Shop_Activity extends g_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shop);
 
-        f.a_2 actionBar = s();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.b("OFFER");
+            actionBar.setTitle("OFFER");
         }
 
         recyclerView = findViewById(R.id.mRecycler);

@@ -11,6 +11,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.norlavex.supercleaner.R;
 
 import org.junit.Test;
@@ -23,7 +25,7 @@ public class HomeActivityTest extends ScreenTestBase {
     public void launcherShowsHomeTitledHomeAndStartsNothingElse() throws Exception {
         Activity home = Start.launch().get();
         assertTrue(home instanceof Home_Activity);
-        assertEquals("Home", home.getActionBar().getTitle());
+        assertEquals("Home", ((AppCompatActivity) home).getSupportActionBar().getTitle());
         // Neither Home again nor, with no newer version in the store, an update flow.
         assertNull(shadowOf(home).getNextStartedActivity());
     }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
 import com.norlavex.supercleaner.R;
@@ -58,7 +59,7 @@ public class Start {
         host();
         Activity home = launch().get();
         System.out.println("Application: " + home.getApplication().getClass().getSimpleName());
-        System.out.println("Title: " + home.getActionBar().getTitle());
+        System.out.println("Title: " + ((AppCompatActivity) home).getSupportActionBar().getTitle());
         print(home.findViewById(android.R.id.content));
     }
 
