@@ -6,6 +6,9 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 /** Stand-in for the store's update manager. */
 public final class b_2 {
     private final Context context;
@@ -17,10 +20,10 @@ public final class b_2 {
     }
 
     /** The update info: whether the store has a newer version than this app's own. */
-    public u6.m_2<Boolean> a() {
+    public Task<Boolean> a() {
         try {
             int own = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
-            return new u6.m_2<>(storeVersionCode > own);
+            return Tasks.forResult(storeVersionCode > own);
         } catch (PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }

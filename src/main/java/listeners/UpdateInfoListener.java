@@ -1,13 +1,12 @@
 package listeners;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.norlavex.supercleaner.ui.Home_Activity;
 
 import l6.b_2;
 
-import u6.m_2;
-
 /** Starts the update flow for Home with request code 1612 when the store has an update. */
-public class UpdateInfoListener implements m_2.a_2<Boolean> {
+public class UpdateInfoListener implements OnSuccessListener<Boolean> {
     private final Home_Activity home;
     private final b_2 manager;
 
@@ -17,7 +16,7 @@ public class UpdateInfoListener implements m_2.a_2<Boolean> {
     }
 
     @Override
-    public void a(Boolean updateAvailable) {
+    public void onSuccess(Boolean updateAvailable) {
         if (updateAvailable) {
             manager.b(home, 1612);
         }

@@ -20,6 +20,8 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.norlavex.supercleaner.R;
 
 import h3.l_2;
@@ -36,8 +38,6 @@ import listeners.RateButtonListener;
 import listeners.UpdateInfoListener;
 
 import s7.d_2;
-
-import u6.m_2;
 
 /**
  * Start screen that sets up the banner, the update check, the rate prompt and the policy dialog
@@ -86,8 +86,8 @@ public class Home_Activity extends AppCompatActivity {
             updateComponent = l6.d_2.r;
         }
         l6.b_2 appUpdateManager = (l6.b_2) updateComponent.b.zza_2();
-        m_2 appUpdateInfoTask = appUpdateManager.a();
-        appUpdateInfoTask.a(u6.d_2.a, new UpdateInfoListener(this, appUpdateManager));
+        Task<Boolean> appUpdateInfoTask = appUpdateManager.a();
+        appUpdateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new UpdateInfoListener(this, appUpdateManager));
 
 
 
