@@ -3,12 +3,14 @@ package e9;
 import android.content.Context;
 import android.content.DialogInterface;
 
+import hotchemi.android.rate.OnClickButtonListener;
+
 /** Stand-in for the No button: stops prompting. */
 public class d_2 implements DialogInterface.OnClickListener {
     final Context context;
-    private final f_2 listener;
+    private final OnClickButtonListener listener;
 
-    public d_2(Context context, f_2 listener) {
+    public d_2(Context context, OnClickButtonListener listener) {
         this.context = context;
         this.listener = listener;
     }
@@ -17,7 +19,7 @@ public class d_2 implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         g_2.a(context).putBoolean("android_rate_is_agree_show_dialog", false).apply();
         if (listener != null) {
-            listener.a(which);
+            listener.onClickButton(which);
         }
     }
 }

@@ -2,12 +2,12 @@ package listeners;
 
 import android.util.Log;
 
-import e9.f_2;
+import hotchemi.android.rate.OnClickButtonListener;
 
 /** Logs which button of the rate dialog was pressed. */
-public class RateButtonListener implements f_2 {
+public class RateButtonListener implements OnClickButtonListener {
     @Override
-    public void a(int which) {
+    public void onClickButton(int which) {
         Log.d("RateButtonListener", "Rate dialog button: " + which);
     }
 }

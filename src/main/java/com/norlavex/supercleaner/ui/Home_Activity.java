@@ -26,6 +26,8 @@ import com.norlavex.supercleaner.R;
 
 import h3.l_2;
 
+import hotchemi.android.rate.OnClickButtonListener;
+
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.Date;
@@ -147,10 +149,10 @@ public class Home_Activity extends AppCompatActivity {
                 builder.setMessage(getString(R.string.rate_dialog_message));
                 builder.setTitle(getString(R.string.rate_dialog_title));
                 builder.setCancelable(false);
-                e9.f_2 rateListener = null;
+                OnClickButtonListener rateListener = null;
                 Reference<?> listenerReference = options.b;
                 if (listenerReference != null) {
-                    rateListener = (e9.f_2) listenerReference.get();
+                    rateListener = (OnClickButtonListener) listenerReference.get();
                 }
                 builder.setPositiveButton(getString(R.string.rate_dialog_ok), new e9.b_2(options, this, rateListener));
                 // The neutral button appears only while dialogOptions.a is set, and it is set to
