@@ -10,6 +10,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
+import com.google.firebase.FirebaseApp;
 import com.norlavex.supercleaner.R;
 
 import h3.l_2;
@@ -43,7 +44,7 @@ public class Complete_Activity extends AppCompatActivity {
         setContentView(R.layout.complete_activity);
 
 
-        w6.d_2.g(this);
+        FirebaseApp.initializeApp(this);
         l_2.a(this, new InitCallback());
 
         if (bannerAd == null) {

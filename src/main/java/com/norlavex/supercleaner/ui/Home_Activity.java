@@ -22,6 +22,7 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
+import com.google.firebase.FirebaseApp;
 import com.norlavex.supercleaner.R;
 
 import h3.l_2;
@@ -63,7 +64,7 @@ public class Home_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.home_activity);
 
-        w6.d_2.g(this);
+        FirebaseApp.initializeApp(this);
         l_2.a(this, new InitCallback());
 
 

@@ -15,6 +15,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
+import com.google.firebase.FirebaseApp;
 import com.norlavex.supercleaner.R;
 
 import h3.l_2;
@@ -56,7 +57,7 @@ public class Player_activity extends AppCompatActivity {
         // Keeps the display on while the screen is visible.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        w6.d_2.g(this);
+        FirebaseApp.initializeApp(this);
         l_2.a(this, new InitCallback());
 
 
