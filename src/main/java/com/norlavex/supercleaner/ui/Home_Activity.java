@@ -88,7 +88,7 @@ public class Home_Activity extends AppCompatActivity {
             }
             updateComponent = l6.d_2.r;
         }
-        l6.b_2 appUpdateManager = (l6.b_2) updateComponent.b.zza_2();
+        l6.b_2 appUpdateManager = updateComponent.b.zza_2();
         Task<Boolean> appUpdateInfoTask = appUpdateManager.a();
         appUpdateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new UpdateInfoListener(this, appUpdateManager));
 
