@@ -118,7 +118,7 @@ public class Home_Activity extends AppCompatActivity {
         dialogOptions.b = new WeakReference<>(rateButtonListener);
 
         // Remember the date of the first launch
-        if (appRate.a.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L) == 0L) {
+        if (appRate.a.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getLong("android_rate_install_date", 0L) == 0L) {
             SharedPreferences.Editor installEditor = e9.g_2.a(appRate.a);
             installEditor.putLong("android_rate_install_date", new Date().getTime());
             installEditor.apply();
@@ -127,26 +127,26 @@ public class Home_Activity extends AppCompatActivity {
         Context rateContext = appRate.a;
         // The count is incremented before the check, so this launch already counts. With d = 3 the
         // prompt can first appear on the third launch.
-        int launchTimes = rateContext.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0) + 1;
+        int launchTimes = rateContext.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getInt("android_rate_launch_times", 0) + 1;
         SharedPreferences.Editor launchEditor = e9.g_2.a(rateContext);
         launchEditor.putInt("android_rate_launch_times", launchTimes);
         launchEditor.apply();
 
         // The prompt shows when f forces it, or when the user has not opted out, at least d
         // launches are stored, and both the install date and the remind interval pass e9.a_2.a.
-        if (appRate.f || (appRate.a.getSharedPreferences("android_rate_pref_file", 0)
+        if (appRate.f || (appRate.a.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE)
                 .getBoolean("android_rate_is_agree_show_dialog", true)
-                && appRate.a.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0) >= appRate.d
-                && e9.a_2.a(appRate.a.getSharedPreferences("android_rate_pref_file", 0)
+                && appRate.a.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getInt("android_rate_launch_times", 0) >= appRate.d
+                && e9.a_2.a(appRate.a.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE)
                 .getLong("android_rate_install_date", 0L), appRate.c)
-                && e9.a_2.a(appRate.a.getSharedPreferences("android_rate_pref_file", 0)
+                && e9.a_2.a(appRate.a.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE)
                 .getLong("android_rate_remind_interval", 0L), appRate.e))) {
             // The dialog is only built while this activity is not finishing.
             if (!isFinishing()) {
                 e9.e options = appRate.b;
                 int sdkInt = Build.VERSION.SDK_INT;
                 AlertDialog.Builder builder = new AlertDialog.Builder(this,
-                        sdkInt == 21 || sdkInt == 22 ? R.style.CustomLollipopDialogStyle : 0);
+                        sdkInt == Build.VERSION_CODES.LOLLIPOP || sdkInt == Build.VERSION_CODES.LOLLIPOP_MR1 ? R.style.CustomLollipopDialogStyle : 0);
                 builder.setMessage(getString(R.string.rate_dialog_message));
                 builder.setTitle(getString(R.string.rate_dialog_title));
                 builder.setCancelable(false);
