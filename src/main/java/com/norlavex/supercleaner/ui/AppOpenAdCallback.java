@@ -34,8 +34,7 @@ public final class AppOpenAdCallback extends z {
     // present.
     appOpenManager.appOpenAd = null;
     appOpenManager.isShowing = false;
-    String message = "onAdFailedToShowFullScreenContent: " + adError.b;
-    Log.d("AppOpenAdManager", message);
+    Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.b);
 
     appOpenManager.loadAd(activity);
   }

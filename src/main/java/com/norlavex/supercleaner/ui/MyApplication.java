@@ -108,8 +108,7 @@ public class MyApplication extends Application implements Application.ActivityLi
                     new j3.a_2.a_3() {
                         @Override
                         public void f(Object loaded) {
-                            j3.a_2 ad = (j3.a_2) loaded;
-                            appOpenAd = ad;
+                            appOpenAd = (j3.a_2) loaded;
                             isLoading = false;
                             // This timestamp drives the four-hour expiry: 14400000 ms = 4 × 60 ×
                             // 60 × 1000.

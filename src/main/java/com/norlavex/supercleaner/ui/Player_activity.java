@@ -130,8 +130,7 @@ public class Player_activity extends AppCompatActivity {
             // A 95500 ms track gives a max of 95, because integer division drops the partial
             // second.
             seekBar.setMax(player.getDuration() / 1000);
-            int csp = player.getCurrentPosition() / 1000;
-            seekBar.setProgress(csp);
+            seekBar.setProgress(player.getCurrentPosition() / 1000);
             // Called on the main thread, runOnUiThread runs the updater at once.
             runOnUiThread(new ProgressUpdater(Player_activity.this));
             player.setOnCompletionListener(new PlayerCompletionListener(this));
