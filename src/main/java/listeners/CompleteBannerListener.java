@@ -18,8 +18,8 @@ public class CompleteBannerListener implements n {
 
     @Override
     public void a(a_2 snapshot) {
-        screen.label = (String) snapshot.a.r.getValue();
-        screen.adView = HomeBannerListener.placeBanner(screen, screen.label);
+        screen.bannerCode = (String) snapshot.a.r.getValue();
+        screen.adView = HomeBannerListener.placeBanner(screen, screen.bannerCode);
     }
 
     @Override

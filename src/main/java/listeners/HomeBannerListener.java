@@ -21,8 +21,8 @@ public class HomeBannerListener implements n {
 
     @Override
     public void a(a_2 snapshot) {
-        home.statusText = (String) snapshot.a.r.getValue();
-        home.adView = placeBanner(home, home.statusText);
+        home.bannerCode = (String) snapshot.a.r.getValue();
+        home.adView = placeBanner(home, home.bannerCode);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class Complete_Activity extends AppCompatActivity {
 
     public h3.g_2 adView;
 
-    public String label;
+    public String bannerCode;
 
     public d_2 bannerAd;
     public CompleteBannerListener bannerListener;

@@ -57,7 +57,7 @@ public class Home_Activity extends AppCompatActivity {
     public RateButtonListener rateButtonListener;
 
     public h3.g_2 adView;
-    public String statusText;
+    public String bannerCode;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -43,7 +43,7 @@ public class Player_activity extends AppCompatActivity {
 
     public h3.g_2 adView;
 
-    public String label;
+    public String bannerCode;
 
     public d_2 bannerAd;
     public PlayerBannerListener bannerListener;

@@ -31,7 +31,7 @@ public class CompleteActivityTest extends ScreenTestBase {
 
     @Test
     public void playPausesAndResumesTheMusic() {
-        assertEquals("complete-banner-0003", screen.label);
+        assertEquals("complete-banner-0003", screen.bannerCode);
         screen.playCard.performClick();
         MediaPlayer player = screen.player;
         assertTrue(player.isPlaying());

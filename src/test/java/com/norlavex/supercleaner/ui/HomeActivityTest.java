@@ -33,7 +33,7 @@ public class HomeActivityTest extends ScreenTestBase {
     @Test
     public void bannerCodeStoredUnderTheKeyBecomesHomesBanner() {
         Home_Activity home = open(Home_Activity.class);
-        assertEquals("home-banner-0001", home.statusText);
+        assertEquals("home-banner-0001", home.bannerCode);
         assertEquals("home-banner-0001", home.adView.a);
         assertSame(home.findViewById(R.id.banner), home.adView.getParent());
     }

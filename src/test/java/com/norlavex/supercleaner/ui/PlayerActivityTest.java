@@ -33,7 +33,7 @@ public class PlayerActivityTest extends ScreenTestBase {
         Player_activity screen = controller.setup().get();
         assertTrue(screen.player.isPlaying());
         assertEquals(100, screen.seekBar.getMax());
-        assertEquals("player-banner-0002", screen.label);
+        assertEquals("player-banner-0002", screen.bannerCode);
 
         for (int second = 1; second <= 7; second++) {
             play(1);
