@@ -33,7 +33,7 @@ public class Complete_Activity extends AppCompatActivity {
 
     public String bannerCode;
 
-    public d_2 bannerAd;
+    public d_2 bannerCodeReference;
     public CompleteBannerListener bannerListener;
 
     public Button shopButton;
@@ -47,10 +47,10 @@ public class Complete_Activity extends AppCompatActivity {
         FirebaseApp.initializeApp(this);
         l_2.a(this, new InitCallback());
 
-        if (bannerAd == null) {
-            bannerAd = s7.g_2.a().b().b(getString(R.string.Complete_banner));
+        if (bannerCodeReference == null) {
+            bannerCodeReference = s7.g_2.a().b().b(getString(R.string.Complete_banner));
             bannerListener = new CompleteBannerListener(this);
-            bannerAd.a(bannerListener);
+            bannerCodeReference.a(bannerListener);
 
 
         }
@@ -137,7 +137,7 @@ public class Complete_Activity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        bannerAd.c(bannerListener);
+        bannerCodeReference.c(bannerListener);
         releasePlayer();
     }
 

@@ -52,7 +52,7 @@ public class Home_Activity extends AppCompatActivity {
 
     public Dialog policyDialog;
 
-    public d_2 bannerAd;
+    public d_2 bannerCodeReference;
     public HomeBannerListener bannerListener;
     public RateButtonListener rateButtonListener;
 
@@ -68,10 +68,10 @@ public class Home_Activity extends AppCompatActivity {
         l_2.a(this, new InitCallback());
 
 
-        if (bannerAd == null) {
-            bannerAd = s7.g_2.a().b().b(getString(R.string.HOME_BANNER_CODE));
+        if (bannerCodeReference == null) {
+            bannerCodeReference = s7.g_2.a().b().b(getString(R.string.HOME_BANNER_CODE));
             bannerListener = new HomeBannerListener(this);
-            bannerAd.a(bannerListener);
+            bannerCodeReference.a(bannerListener);
 
 
         }
@@ -237,7 +237,7 @@ public class Home_Activity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        bannerAd.c(bannerListener);
+        bannerCodeReference.c(bannerListener);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class Player_activity extends AppCompatActivity {
 
     public String bannerCode;
 
-    public d_2 bannerAd;
+    public d_2 bannerCodeReference;
     public PlayerBannerListener bannerListener;
 
 
@@ -61,10 +61,10 @@ public class Player_activity extends AppCompatActivity {
         l_2.a(this, new InitCallback());
 
 
-        if (bannerAd == null) {
-            bannerAd = s7.g_2.a().b().b(getString(R.string.PLAYER_BANNER));
+        if (bannerCodeReference == null) {
+            bannerCodeReference = s7.g_2.a().b().b(getString(R.string.PLAYER_BANNER));
             bannerListener = new PlayerBannerListener(this);
-            bannerAd.a(bannerListener);
+            bannerCodeReference.a(bannerListener);
 
 
         }
@@ -154,7 +154,7 @@ public class Player_activity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        bannerAd.c(bannerListener);
+        bannerCodeReference.c(bannerListener);
         releasePlayer();
     }
 
